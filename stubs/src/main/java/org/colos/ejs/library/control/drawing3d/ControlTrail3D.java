@@ -4,14 +4,11 @@ package org.colos.ejs.library.control.drawing3d;
 import org.opensourcephysics.drawing3d.MultiTrail;
 
 /**
- * Records (inputX, inputY, inputZ) into a MultiTrail at every refresh while active; under
- * norepeat a point equal to the last one is skipped.
+ * Records (inputX, inputY, inputZ) into a MultiTrail at every refresh.
  */
 public class ControlTrail3D extends ControlElement3D {
 	private final MultiTrail trail;
 	private double inputX, inputY, inputZ;
-	private boolean active = true, norepeat;
-	private double[] last;
 
 	public ControlTrail3D() {
 		super(new MultiTrail());
@@ -33,12 +30,6 @@ public class ControlTrail3D extends ControlElement3D {
 		case "maximumPoints":
 			trail.setMaximumPoints((int) toDouble(value));
 			break;
-		case "active":
-			active = toBoolean(value);
-			break;
-		case "norepeat":
-			norepeat = toBoolean(value);
-			break;
 		default:
 			super.apply(property, value);
 		}
@@ -46,15 +37,11 @@ public class ControlTrail3D extends ControlElement3D {
 
 	@Override
 	protected void refresh() {
-		if (!active || norepeat && last != null && last[0] == inputX && last[1] == inputY && last[2] == inputZ)
-			return;
 		trail.addPoint(inputX, inputY, inputZ);
-		last = new double[] { inputX, inputY, inputZ };
 	}
 
 	@Override
 	protected void clear() {
 		trail.clear();
-		last = null;
 	}
 }
