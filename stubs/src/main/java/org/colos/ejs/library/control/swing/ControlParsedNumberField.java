@@ -78,6 +78,8 @@ public class ControlParsedNumberField extends ControlSwingElement {
 	protected void apply(final String property, final Object value) {
 		switch (property) {
 		case "variable":
+			// A value arrives only once the variable is released, so the next typing blocks it again.
+			typing = false;
 			this.value = toDouble(value);
 			show();
 			break;
