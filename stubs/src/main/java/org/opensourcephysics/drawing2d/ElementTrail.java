@@ -44,8 +44,4 @@ public class ElementTrail {
 	public void setVisible(final boolean visible) {
 		this.visible = visible;
 	}
-
-	public boolean isVisible() {
-		return visible;
-	}
 }
