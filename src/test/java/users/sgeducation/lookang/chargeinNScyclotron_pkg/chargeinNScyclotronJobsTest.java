@@ -169,6 +169,9 @@ public class chargeinNScyclotronJobsTest {
 		enter(_view.field842, "five");
 		assertEquals(5, _model.y, 0);
 		assertEquals(5, Double.parseDouble(_view.field842.getText()), 0);
+		_model.y = 9;
+		_model._simulation.update();
+		assertEquals(9, Double.parseDouble(_view.field842.getText()), 0);
 	}
 
 	@Test
