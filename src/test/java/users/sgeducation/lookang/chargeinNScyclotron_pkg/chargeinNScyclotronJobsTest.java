@@ -116,6 +116,8 @@ public class chargeinNScyclotronJobsTest {
 		assertTrue(_view.drawingPanel3D.isShowing());
 		assertTrue(_view.playPauseButton2.isShowing());
 		assertFalse(_view.panel10.isVisible());
+		assertTrue(_view.sliderx2.getToolTipText().contains("z direction"));
+		assertTrue(_view.F2.getToolTipText().contains("force"));
 	}
 
 	@Test
