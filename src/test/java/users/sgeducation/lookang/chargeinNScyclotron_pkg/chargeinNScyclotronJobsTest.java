@@ -168,11 +168,14 @@ public class chargeinNScyclotronJobsTest {
 			}
 		});
 		assertEquals(7, _model.z, 0);
-		enter(_view.field842, "five");
-		assertEquals(5, _model.y, 0);
-		assertEquals(5, Double.parseDouble(_view.field842.getText()), 0);
+		type(_view.field842, "five");
 		_model.y = 9;
-		_model._simulation.update();
+		onEdt(new Runnable() {
+			public void run() {
+				_view.field842.postActionEvent();
+			}
+		});
+		assertEquals(9, _model.y, 0);
 		assertEquals(9, Double.parseDouble(_view.field842.getText()), 0);
 	}
 

@@ -99,6 +99,15 @@ public abstract class ControlElement {
 	}
 
 	/**
+	 * The user gave up typing into this element's variable: see EjsControl.releaseVariable.
+	 */
+	protected void releaseVariable() {
+		final String name = bound.get("variable");
+		if (name != null)
+			control.releaseVariable(this, name);
+	}
+
+	/**
 	 * The user used an element that has no variable, such as a button.
 	 */
 	protected void userAction(final String action) {

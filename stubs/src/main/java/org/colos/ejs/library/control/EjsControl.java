@@ -136,6 +136,19 @@ public abstract class EjsControl {
 		runActions(source, action);
 	}
 
+	/**
+	 * Releases a variable that the user's typing blocked, at the model's current value: nothing
+	 * changes, and the elements show that value again.
+	 */
+	void releaseVariable(final ControlElement source, final String name) {
+		final Object model = targets.get("_model");
+		try {
+			userChange(source, name, model.getClass().getField(name).get(model), null);
+		} catch (final ReflectiveOperationException e) {
+			throw new IllegalArgumentException("No variable " + name, e);
+		}
+	}
+
 	void runActions(final ControlElement source, final String action) {
 		if (!updateSimulation)
 			return;

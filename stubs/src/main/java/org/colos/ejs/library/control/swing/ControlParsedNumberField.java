@@ -12,8 +12,7 @@ import javax.swing.event.DocumentListener;
 /**
  * A field showing a double variable (or a method's result) in a format, "0.00" by default. When
  * the user starts typing, the variable is blocked; Enter reads the number, with or without the
- * format's prefix and suffix. Text that is no number brings back the last value and releases the
- * variable.
+ * format's prefix and suffix. Text that is no number changes nothing and releases the variable.
  */
 public class ControlParsedNumberField extends ControlSwingElement {
 	private final JTextField field = new JTextField(4);
@@ -48,7 +47,9 @@ public class ControlParsedNumberField extends ControlSwingElement {
 				try {
 					value = Double.parseDouble(text);
 				} catch (final NumberFormatException ex) {
-					// Text that is no number commits the last value again, which releases the variable.
+					show();
+					releaseVariable();
+					return;
 				}
 				show();
 				userChange(Double.valueOf(value), "action");
