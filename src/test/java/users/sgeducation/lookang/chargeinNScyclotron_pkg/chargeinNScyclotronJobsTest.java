@@ -215,6 +215,13 @@ public class chargeinNScyclotronJobsTest {
 		assertFalse(_model.Bzshow);
 		assertFalse(_view.Bz2.getElement(0).isVisible());
 		assertFalse(_view.Bz3.getElement(24).isVisible());
+		onEdt(new Runnable() {
+			public void run() {
+				// what an arrow key does
+				_view.sliderB.setValue(_view.sliderB.getValue() + 1);
+			}
+		});
+		assertEquals(4, _model.Bz, 1e-9);
 	}
 
 	@Test

@@ -11,7 +11,8 @@ import javax.swing.event.ChangeListener;
 /**
  * A slider bound to a double variable. "value" only moves the knob; minimum and maximum may
  * change at any update. "ticks" marks are spread from minimum to maximum, and with "closest" a
- * released knob snaps to the nearest one. A format shows the value in a titled border.
+ * released knob snaps to the nearest one, and an arrow key moves it to the next one. A format
+ * shows the value in a titled border.
  */
 public class ControlSlider extends ControlSwingElement {
 	private final JSliderDouble slider = new JSliderDouble();
@@ -25,7 +26,8 @@ public class ControlSlider extends ControlSwingElement {
 	public ControlSlider() {
 		slider.addChangeListener(new ChangeListener() {
 			public void stateChanged(final ChangeEvent e) {
-				final boolean moved = slider.getValue() != last;
+				final int before = last;
+				final boolean moved = slider.getValue() != before;
 				last = slider.getValue();
 				showFormat();
 				if (applying)
@@ -38,7 +40,12 @@ public class ControlSlider extends ControlSwingElement {
 				double value = slider.getDoubleValue();
 				if (closest && ticks > 1) {
 					final double span = slider.maximum - slider.minimum;
-					value = slider.minimum + Math.round((value - slider.minimum) / span * (ticks - 1)) * span / (ticks - 1);
+					final double from = (double) before / JSliderDouble.SCALE * (ticks - 1);
+					long tick = Math.round((value - slider.minimum) / span * (ticks - 1));
+					// A move that stays by its tick, as an arrow key makes, goes on to the next tick.
+					if (moved && tick == Math.round(from))
+						tick = Math.max(0, Math.min(ticks - 1, tick + Integer.signum(slider.getValue() - before)));
+					value = slider.minimum + tick * span / (ticks - 1);
 					applying = true;
 					slider.setDoubleValue(value);
 					applying = false;
