@@ -9,6 +9,7 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 import java.security.Permission;
 
 import javax.swing.AbstractButton;
@@ -253,6 +254,19 @@ public class chargeinNScyclotronJobsTest {
 		assertEquals(_model.ke, _view.trail.getPoint(points - 1)[1], 1e-9);
 		click(_view.checkBox3);
 		assertFalse(_view.panel10.isVisible());
+	}
+
+	@Test(timeout = 20000)
+	public void kineticEnergyPlotDrawsAConstantEnergyTooLargeToWidenByOne() throws Exception {
+		enter(_view.field82, "150000000");
+		click(_view.checkBox3);
+		assertEquals(1, _view.trail.getNumberOfPoints());
+		onEdt(new Runnable() {
+			public void run() {
+				_view.plottingPanel22.setSize(320, 260);
+				_view.plottingPanel22.paint(new BufferedImage(320, 260, BufferedImage.TYPE_INT_RGB).getGraphics());
+			}
+		});
 	}
 
 	@Test

@@ -66,8 +66,10 @@ public class PlottingPanel2D extends JPanel {
 			if (r[k] > r[k + 1])
 				r[k] = r[k + 1] = 0;
 			if (r[k] == r[k + 1]) {
-				r[k]--;
-				r[k + 1]++;
+				// by 1, or by the least step that still changes a value too large for 1 to
+				final double pad = Math.max(1, Math.ulp(r[k]));
+				r[k] -= pad;
+				r[k + 1] += pad;
 			}
 		}
 		final double margin = (r[3] - r[2]) * yMarginPercentage / 100;
