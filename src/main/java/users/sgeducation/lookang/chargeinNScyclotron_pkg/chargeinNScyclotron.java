@@ -202,7 +202,7 @@ public class chargeinNScyclotron {
 		final double[] k2 = _rate(_shift(s, k1, dt / 2));
 		final double[] k3 = _rate(_shift(s, k2, dt / 2));
 		final double[] k4 = _rate(_shift(s, k3, dt));
-		for (int i = 0; i < 6; i++)
+		for (int i = 0; i < s.length; i++)
 			s[i] += dt / 6 * (k1[i] + 2 * k2[i] + 2 * k3[i] + k4[i]);
 		x = s[0];
 		y = s[1];
@@ -224,10 +224,10 @@ public class chargeinNScyclotron {
 		return new double[] { s[3], s[4], s[5], force[0] / m, force[1] / m, force[2] / m };
 	}
 
-	private static double[] _shift(final double[] s, final double[] rate, final double h) {
+	private static double[] _shift(final double[] s, final double[] rate, final double time) {
 		final double[] shifted = new double[s.length];
 		for (int i = 0; i < s.length; i++)
-			shifted[i] = s[i] + h * rate[i];
+			shifted[i] = s[i] + time * rate[i];
 		return shifted;
 	}
 
