@@ -55,26 +55,26 @@ public class PlottingPanel2D extends JPanel {
 		super.paintComponent(graphics);
 		final Graphics2D g = (Graphics2D) graphics;
 		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-		// data range: {xmin, xmax, ymin, ymax}
-		final double[] r = { Double.MAX_VALUE, -Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE };
+		// {xmin, xmax, ymin, ymax} of the data
+		final double[] range = { Double.MAX_VALUE, -Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE };
 		for (final ElementTrail trail : trails)
 			if (trail.visible)
 				for (final double[] p : trail.points)
 					for (int k = 0; k < 4; k++)
-						r[k] = k % 2 == 0 ? Math.min(r[k], p[k / 2]) : Math.max(r[k], p[k / 2]);
+						range[k] = k % 2 == 0 ? Math.min(range[k], p[k / 2]) : Math.max(range[k], p[k / 2]);
 		for (int k = 0; k < 4; k += 2) {
-			if (r[k] > r[k + 1])
-				r[k] = r[k + 1] = 0;
-			if (r[k] == r[k + 1]) {
+			if (range[k] > range[k + 1])
+				range[k] = range[k + 1] = 0;
+			if (range[k] == range[k + 1]) {
 				// by 1, or by the least step that still changes a value too large for 1 to
-				final double pad = Math.max(1, Math.ulp(r[k]));
-				r[k] -= pad;
-				r[k + 1] += pad;
+				final double pad = Math.max(1, Math.ulp(range[k]));
+				range[k] -= pad;
+				range[k + 1] += pad;
 			}
 		}
-		final double margin = (r[3] - r[2]) * yMarginPercentage / 100;
-		r[2] -= margin;
-		r[3] += margin;
+		final double margin = (range[3] - range[2]) * yMarginPercentage / 100;
+		range[2] -= margin;
+		range[3] += margin;
 		final int w = getWidth() - LEFT - RIGHT, h = getHeight() - TOP - BOTTOM;
 		final FontMetrics metrics = g.getFontMetrics();
 		g.setColor(Color.BLACK);
@@ -87,18 +87,18 @@ public class PlottingPanel2D extends JPanel {
 		g.drawRect(LEFT, TOP, w, h);
 		for (int k = 0; k < 4; k += 2) {
 			// a round step giving 4 to 10 ticks
-			double step = Math.pow(10, Math.floor(Math.log10((r[k + 1] - r[k]) / 4)));
-			final double count = (r[k + 1] - r[k]) / step;
+			double step = Math.pow(10, Math.floor(Math.log10((range[k + 1] - range[k]) / 4)));
+			final double count = (range[k + 1] - range[k]) / step;
 			step *= count > 20 ? 5 : count > 8 ? 2 : 1;
 			final String format = "%." + (int) Math.max(0, -Math.floor(Math.log10(step))) + "f";
-			for (long i = (long) Math.ceil(r[k] / step); i <= Math.floor(r[k + 1] / step); i++) {
+			for (long i = (long) Math.ceil(range[k] / step); i <= Math.floor(range[k + 1] / step); i++) {
 				final String label = String.format(format, i * step);
 				if (k == 0) {
-					final int px = (int) (LEFT + w * (i * step - r[0]) / (r[1] - r[0]));
+					final int px = (int) (LEFT + w * (i * step - range[0]) / (range[1] - range[0]));
 					g.drawLine(px, TOP + h, px, TOP + h - 4);
 					g.drawString(label, px - metrics.stringWidth(label) / 2, TOP + h + metrics.getAscent() + 2);
 				} else {
-					final int py = (int) (TOP + h - h * (i * step - r[2]) / (r[3] - r[2]));
+					final int py = (int) (TOP + h - h * (i * step - range[2]) / (range[3] - range[2]));
 					g.drawLine(LEFT, py, LEFT + 4, py);
 					g.drawString(label, LEFT - metrics.stringWidth(label) - 3, py + metrics.getAscent() / 2);
 				}
@@ -109,7 +109,7 @@ public class PlottingPanel2D extends JPanel {
 				continue;
 			final Path2D path = new Path2D.Double();
 			for (final double[] p : trail.points) {
-				final double px = LEFT + w * (p[0] - r[0]) / (r[1] - r[0]), py = TOP + h - h * (p[1] - r[2]) / (r[3] - r[2]);
+				final double px = LEFT + w * (p[0] - range[0]) / (range[1] - range[0]), py = TOP + h - h * (p[1] - range[2]) / (range[3] - range[2]);
 				if (path.getCurrentPoint() == null)
 					path.moveTo(px, py);
 				else

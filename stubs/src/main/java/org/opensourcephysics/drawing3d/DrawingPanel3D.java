@@ -49,9 +49,8 @@ public class DrawingPanel3D extends JPanel {
 	 */
 	double[] project(final double x, final double y, final double z) {
 		final double px = x - (limits[0] + limits[1]) / 2, py = y - (limits[2] + limits[3]) / 2, pz = z - (limits[4] + limits[5]) / 2;
-		final double sinAlt = Math.sin(altitude);
 		final double right = -px * Math.sin(azimuth) + py * Math.cos(azimuth);
-		final double up = -sinAlt * (px * Math.cos(azimuth) + py * Math.sin(azimuth)) + pz * Math.cos(altitude);
+		final double up = -Math.sin(altitude) * (px * Math.cos(azimuth) + py * Math.sin(azimuth)) + pz * Math.cos(altitude);
 		return new double[] { getWidth() / 2.0 + scale * right, getHeight() / 2.0 - scale * up };
 	}
 
