@@ -22,9 +22,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * One test a job, on the program as main joins it, driven through the view's own controls.
+ * What a user does in the window, on the program as main starts it, through the view's own controls.
  */
-public class chargeinNScyclotronJobsTest {
+public class chargeinNScyclotronViewTest {
 	private chargeinNScyclotron _model;
 	private chargeinNScyclotronView _view;
 
